@@ -1,0 +1,19 @@
+// Stand-in for Kawa 1's gnu.kawa.functions.Format: Common Lisp format, of which this app uses ~A.
+package gnu.kawa.functions;
+
+public class Format {
+  public static String formatToString(int column, Object format, Object... args) {
+    String text = format.toString();
+    StringBuilder out = new StringBuilder();
+    int next = 0;
+    for (int i = 0; i < text.length(); i++) {
+      if (text.charAt(i) == '~' && i + 1 < text.length() && Character.toUpperCase(text.charAt(i + 1)) == 'A') {
+        out.append(args[next++]);
+        i++;
+      } else {
+        out.append(text.charAt(i));
+      }
+    }
+    return out.toString();
+  }
+}
