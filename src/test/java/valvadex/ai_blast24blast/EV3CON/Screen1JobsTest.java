@@ -80,22 +80,24 @@ public class Screen1JobsTest {
     assertFalse(screen.TiltInstructionsLabel.Visible());
   }
 
+  static void assertHeld(Phone phone, String button, String ports, int power) throws Exception {
+    assertEquals("brick: OUTPUT_POWER ports=" + ports + " power=" + power + "\nbrick: OUTPUT_START ports=" + ports,
+        brick(phone.act("press " + button)));
+    assertEquals("brick: OUTPUT_STOP ports=" + ports + " brake=1", brick(phone.act("release " + button)));
+  }
+
   @Test
   public void holdingForwordOrBackwordDrivesAAndDUntilReleased() throws Exception {
     Phone phone = connected();
-    assertEquals("brick: OUTPUT_POWER ports=A+D power=100\nbrick: OUTPUT_START ports=A+D", brick(phone.act("press Forword")));
-    assertEquals("brick: OUTPUT_STOP ports=A+D brake=1", brick(phone.act("release Forword")));
-    assertEquals("brick: OUTPUT_POWER ports=A+D power=-100\nbrick: OUTPUT_START ports=A+D", brick(phone.act("press Backword")));
-    assertEquals("brick: OUTPUT_STOP ports=A+D brake=1", brick(phone.act("release Backword")));
+    assertHeld(phone, "Forword", "A+D", 100);
+    assertHeld(phone, "Backword", "A+D", -100);
   }
 
   @Test
   public void holdingArmUpOrArmDownDrivesTheReversedMotorC() throws Exception {
     Phone phone = connected();
-    assertEquals("brick: OUTPUT_POWER ports=C power=-100\nbrick: OUTPUT_START ports=C", brick(phone.act("press ArmUp")));
-    assertEquals("brick: OUTPUT_STOP ports=C brake=1", brick(phone.act("release ArmUp")));
-    assertEquals("brick: OUTPUT_POWER ports=C power=100\nbrick: OUTPUT_START ports=C", brick(phone.act("press ArmDown")));
-    assertEquals("brick: OUTPUT_STOP ports=C brake=1", brick(phone.act("release ArmDown")));
+    assertHeld(phone, "ArmUp", "C", -100);
+    assertHeld(phone, "ArmDown", "C", 100);
   }
 
   @Test
