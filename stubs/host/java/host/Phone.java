@@ -93,12 +93,13 @@ public class Phone {
       View view = ((AndroidViewComponent) screen.getClass().getField(words[1]).get(screen)).getView();
       if (!view.isShown()) {
         out.append(words[1]).append(" is not on the screen\n");
-      }
-      if (view.isShown() && !verb.equals("release")) {
-        touch(view, MotionEvent.ACTION_DOWN);
-      }
-      if (view.isShown() && !verb.equals("press")) {
-        touch(view, MotionEvent.ACTION_UP);
+      } else {
+        if (!verb.equals("release")) {
+          touch(view, MotionEvent.ACTION_DOWN);
+        }
+        if (!verb.equals("press")) {
+          touch(view, MotionEvent.ACTION_UP);
+        }
       }
     } else if (verb.equals("choose")) {
       shadowOf((AlertDialog) openDialog()).clickOnItem(Integer.parseInt(words[1]) - 1);
