@@ -169,28 +169,28 @@ public class Phone {
     if (screen.isFinishing()) {
       return "Screen1 has ended\n";
     }
-    Map<View, String> names = new HashMap<>();
+    Map<View, Field> fields = new HashMap<>();
     StringBuilder out = new StringBuilder(String.format("Screen1 title=\"%s\" titlebar=%s appname=\"%s\" icon=%s background=%s align=%d%n",
         screen.getTitle(), screen.TitleVisible() ? "shown" : "hidden", screen.AppName(), screen.Icon(),
         screen.BackgroundImage(), screen.AlignHorizontal()));
     for (Field field : screen.getClass().getFields()) {
       Object component = field.get(screen);
       if (component instanceof AndroidViewComponent) {
-        names.put(((AndroidViewComponent) component).getView(), field.getName());
+        fields.put(((AndroidViewComponent) component).getView(), field);
       } else if (component instanceof BluetoothClient) {
         out.append("  ").append(field.getName()).append(((BluetoothClient) component).IsConnected() ? " connected\n" : " not connected\n");
       }
     }
-    describe(screen.findViewById(android.R.id.content), names, "  ", out);
+    describe(screen.findViewById(android.R.id.content), fields, "  ", out);
     return out.toString();
   }
 
-  private void describe(View view, Map<View, String> names, String indent, StringBuilder out) throws Exception {
-    String name = names.get(view);
+  private void describe(View view, Map<View, Field> fields, String indent, StringBuilder out) throws Exception {
+    Field field = fields.get(view);
     String inner = indent;
-    if (name != null) {
-      AndroidViewComponent component = (AndroidViewComponent) screen.getClass().getField(name).get(screen);
-      out.append(indent).append(name);
+    if (field != null) {
+      AndroidViewComponent component = (AndroidViewComponent) field.get(screen);
+      out.append(indent).append(field.getName());
       if (view instanceof TextView) {
         out.append(" \"").append(((TextView) view).getText()).append('"');
       }
@@ -206,7 +206,7 @@ public class Phone {
     }
     if (view instanceof ViewGroup) {
       for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-        describe(((ViewGroup) view).getChildAt(i), names, inner, out);
+        describe(((ViewGroup) view).getChildAt(i), fields, inner, out);
       }
     }
   }

@@ -17,17 +17,21 @@ public final class EventDispatcher {
   }
 
   public static void unregisterEventForDelegation(HandlesEventDispatching dispatcher, String componentName, String eventName) {
-    registry.getOrDefault(dispatcher, new HashMap<>()).getOrDefault(eventName, new LinkedHashSet<>()).remove(componentName);
+    registered(dispatcher, eventName).remove(componentName);
   }
 
   /** Offers the event to every name registered for it on the component's form; true if one ran. */
   public static boolean dispatchEvent(Component component, String eventName, Object... args) {
     Form form = component.$form();
     boolean handled = false;
-    for (String name : new ArrayList<>(registry.getOrDefault(form, new HashMap<>()).getOrDefault(eventName, new LinkedHashSet<>()))) {
+    for (String name : new ArrayList<>(registered(form, eventName))) {
       handled |= form.dispatchEvent(component, name, eventName, args);
     }
     return handled;
+  }
+
+  private static Set<String> registered(HandlesEventDispatching dispatcher, String eventName) {
+    return registry.getOrDefault(dispatcher, new HashMap<>()).getOrDefault(eventName, new LinkedHashSet<>());
   }
 
   public static String makeFullEventName(String componentName, String eventName) {
