@@ -35,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -43,6 +44,7 @@ public class Phone {
   static final String[] BLUETOOTH = {
       Manifest.permission.BLUETOOTH, Manifest.permission.BLUETOOTH_ADMIN, Manifest.permission.BLUETOOTH_CONNECT};
   public final Ev3Brick brick = new Ev3Brick();
+  private final ActivityController<? extends Activity> lifecycle;
   public final Form screen;
   private int toastsSeen;
   private int dialogsSeen;
@@ -54,7 +56,8 @@ public class Phone {
     Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(application.getPackageName());
     ResolveInfo launcher = application.getPackageManager().resolveActivity(launch, 0);
     launch.setClassName(application, launcher.activityInfo.name);
-    screen = (Form) Robolectric.buildActivity(Class.forName(launcher.activityInfo.name).asSubclass(Activity.class), launch).setup().get();
+    lifecycle = Robolectric.buildActivity(Class.forName(launcher.activityInfo.name).asSubclass(Activity.class), launch).setup();
+    screen = (Form) lifecycle.get();
   }
 
   public static void main(String[] args) {
@@ -83,7 +86,8 @@ public class Phone {
   /**
    * One action: tap, press or release NAME; choose N (1 is the first item of the open list); close
    * (the open dialog, by its button); deny (Bluetooth permission, withdrawn in the settings);
-   * refuse (the brick refuses the next connection). Gives what the person then sees.
+   * refuse (the brick refuses the next connection). Gives what the person then sees. A screen that
+   * ends is destroyed, as a phone does.
    */
   public String act(String line) throws Exception {
     String[] words = line.trim().split("\\s+");
@@ -119,6 +123,9 @@ public class Phone {
       out.append("actions: tap|press|release NAME, choose N, close, deny, refuse\n");
     }
     shadowOf(Looper.getMainLooper()).idle();
+    if (screen.isFinishing() && !screen.isDestroyed()) {
+      lifecycle.pause().stop().destroy();
+    }
     return out.append(news()).append(show()).toString();
   }
 

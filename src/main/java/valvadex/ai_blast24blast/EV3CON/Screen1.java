@@ -1372,8 +1372,8 @@ public class Screen1 extends Form implements Runnable {
         EventDispatcher.registerEventForDelegation(this, componentNameString, eventName == null ? null : eventName.toString());
       }
       try {
-        // This null-value global is queued last, but the list is reversed right after, so it is
-        // bound first.
+        // This null-value global is queued last, and the reversal right after keeps the order of
+        // the calls, so it is bound last.
         addToGlobalVars(Lit2, returnNullThunk);
         // addToGlobalVars conses onto the front, so reversing restores the order of the calls. For
         // example, adding x and then y gives (y x), which reverses to (x y).

@@ -33,7 +33,7 @@ public class Screen1ErrorsTest {
   }
 
   @Test
-  public void motorsTellThePersonWhenNotConnectedAndALostLinkEndsTheScreen() throws Exception {
+  public void motorsTellThePersonWhenNotConnectedAndALostLinkEndsTheScreenAndItsLink() throws Exception {
     Phone phone = new Phone();
     String seen = phone.act("press Forword");
     assertTrue(seen.contains("toast: Not connected to an EV3 brick\n"));
@@ -42,6 +42,7 @@ public class Screen1ErrorsTest {
     phone.brick.switchOff();
     assertTrue(phone.act("press Forword").contains("dialog \"Bluetooth Error\": Unable to send a command to the EV3 brick: Pipe closed\n"));
     assertEquals("Screen1 has ended\n", phone.act("close"));
+    assertFalse(((Screen1) phone.screen).BluetoothClient1.IsConnected());
   }
 
   @Test

@@ -5,8 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.drawable.ColorDrawable;
+import android.view.MotionEvent;
 import host.Ev3Brick;
 import host.Phone;
+import java.util.List;
 import java.util.stream.Collectors;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -87,10 +89,13 @@ public class Screen1JobsTest {
   }
 
   @Test
-  public void holdingForwordOrBackwordDrivesAAndDUntilReleased() throws Exception {
+  public void holdingForwordOrBackwordDrivesAAndDUntilReleasedOrCancelled() throws Exception {
     Phone phone = connected();
     assertHeld(phone, "Forword", "A+D", 100);
     assertHeld(phone, "Backword", "A+D", -100);
+    phone.act("press Forword");
+    ((Screen1) phone.screen).Forword.getView().dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_CANCEL, 1, 1, 0));
+    assertEquals(List.of("OUTPUT_STOP ports=A+D brake=1"), phone.brick.received());
   }
 
   @Test

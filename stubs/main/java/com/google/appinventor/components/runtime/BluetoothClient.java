@@ -22,6 +22,7 @@ public class BluetoothClient implements Component {
 
   public BluetoothClient(ComponentContainer container) {
     form = container.$form();
+    form.releaseAtDestroy(this::Disconnect);
   }
 
   @Override

@@ -1,5 +1,6 @@
 // Stand-in for the component library's Button: raises Click on a tap, TouchDown and TouchUp on a
-// press and its release; shows an image from the assets, or its colour in its shape.
+// press and its release or its cancelled gesture; shows an image from the assets, or its colour in
+// its shape.
 package com.google.appinventor.components.runtime;
 
 import android.graphics.drawable.Drawable;
@@ -17,7 +18,7 @@ public class Button extends TextComponent {
     getView().setOnTouchListener((view, event) -> {
       if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
         EventDispatcher.dispatchEvent(this, "TouchDown");
-      } else if (event.getActionMasked() == MotionEvent.ACTION_UP) {
+      } else if (event.getActionMasked() == MotionEvent.ACTION_UP || event.getActionMasked() == MotionEvent.ACTION_CANCEL) {
         EventDispatcher.dispatchEvent(this, "TouchUp");
       }
       return false;

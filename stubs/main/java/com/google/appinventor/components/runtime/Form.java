@@ -11,6 +11,8 @@ import android.widget.Toast;
 import gnu.mapping.Symbol;
 import java.io.IOException;
 import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.List;
 
 public abstract class Form extends AppInventorCompatActivity
     implements Component, ComponentContainer, HandlesEventDispatching {
@@ -21,6 +23,7 @@ public abstract class Form extends AppInventorCompatActivity
   private String backgroundImage = "";
   private String icon = "";
   private boolean titleVisible = true;
+  private final List<Runnable> releasedAtDestroy = new ArrayList<>();
 
   @Override
   public void onCreate(Bundle icicle) {
@@ -30,6 +33,17 @@ public abstract class Form extends AppInventorCompatActivity
     activeForm = this;
     $define();
     setContentView(root);
+  }
+
+  /** Lets go of what the components hold open, such as a Bluetooth link, when the screen ends. */
+  @Override
+  protected void onDestroy() {
+    releasedAtDestroy.forEach(Runnable::run);
+    super.onDestroy();
+  }
+
+  void releaseAtDestroy(Runnable release) {
+    releasedAtDestroy.add(release);
   }
 
   public abstract void $define();
