@@ -1213,19 +1213,9 @@ public class Screen1 extends Form implements Runnable {
   }
 
   public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue) {
-    // The low bit ends up set only when the form environment exists.
-    int missingFlag;
-    if (form$Mnenvironment == null) {
-      missingFlag = 1;
-    } else {
-      missingFlag = 0;
-    }
-    missingFlag++;
-    boolean hasEnvironment = (missingFlag & 1) != 0;
-    // When the environment is missing, the ternary yields false without touching it, so the
-    // default comes back instead of a NullPointerException. An unbound name also yields the
-    // default.
-    return (hasEnvironment ? form$Mnenvironment.isBound(name) : hasEnvironment) ? form$Mnenvironment.get(name) : default$Mnvalue;
+    // A missing environment gives the default instead of a NullPointerException, and so does an
+    // unbound name.
+    return form$Mnenvironment != null && form$Mnenvironment.isBound(name) ? form$Mnenvironment.get(name) : default$Mnvalue;
   }
 
   public boolean isBoundInFormEnvironment(Symbol name) {
@@ -1293,17 +1283,12 @@ public class Screen1 extends Form implements Runnable {
           Scheme.apply.apply2(handler, LList.makeList(args, 0));
         } catch (PermissionException exception) {
           exception.printStackTrace();
-          boolean isFormEvent;
-          if (this == componentObject) {
-            isFormEvent = true;
-          } else {
-            isFormEvent = false;
-          }
+          boolean isFormEvent = this == componentObject;
           // A PermissionException from the form's own PermissionNeeded handler is reported as an
           // error rather than turned into PermissionDenied. For example, Screen1 with
           // "PermissionNeeded" goes to processException, while Screen1 with "Initialize" or a
           // button with any event goes to PermissionDenied.
-          if (isFormEvent ? !IsEqual.apply(eventName, "PermissionNeeded") : !isFormEvent) {
+          if (!isFormEvent || !IsEqual.apply(eventName, "PermissionNeeded")) {
             PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
           } else {
             processException(exception);
