@@ -1271,13 +1271,13 @@ public class Screen1 extends Form implements Runnable {
     // This returns false when the event was not run to completion. That happens when the name is
     // unbound, when it is bound to a different object, or when the handler threw.
     boolean handled = true;
-    SimpleSymbol registeredObject = misc.string$To$Symbol(registeredComponentName);
+    SimpleSymbol registeredSymbol = misc.string$To$Symbol(registeredComponentName);
     // A registration that no longer has a bound name is stale. It is removed so the same event is
     // not offered to this form again.
-    if (isBoundInFormEnvironment(registeredObject)) {
+    if (isBoundInFormEnvironment(registeredSymbol)) {
       // This is an identity check. It ensures only the object currently bound under the name can
       // fire that name's handlers.
-      if (lookupInFormEnvironment(registeredObject) == componentObject) {
+      if (lookupInFormEnvironment(registeredSymbol) == componentObject) {
         Object handler = lookupHandler(registeredComponentName, eventName);
         try {
           Scheme.apply.apply2(handler, LList.makeList(args, 0));
