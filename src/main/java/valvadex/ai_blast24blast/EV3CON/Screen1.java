@@ -1335,18 +1335,17 @@ public class Screen1 extends Form implements Runnable {
         androidLogForm(exception.getMessage());
         processException(exception);
       }
-      // Bind the form under its own symbol before any component is created. Containers named
-      // Screen1, such as Label1, BluetoothClient1 and the motors, are found through this binding.
+      // Bind the form under its own symbol before any component is created. Components whose
+      // container is Screen1, such as Label1, BluetoothClient1 and the motors, find it through
+      // this binding.
       Screen1 = this;
       addToFormEnvironment(Lit0, this);
-      LList events = events$Mnto$Mnregister;
       Pair eventPair;
       // Events are registered in reverse order of their addToEvents calls, because the list was
       // built by consing onto its front. Nothing here depends on that order.
-      for (Object node = events; node != LList.Empty; node = eventPair.getCdr()) {
+      for (Object node = events$Mnto$Mnregister; node != LList.Empty; node = eventPair.getCdr()) {
         try {
           eventPair = (Pair) node;
-          node = eventPair;
         } catch (ClassCastException e) {
           throw new WrongType(e, "arg0", -2, node);
         }
@@ -1367,7 +1366,6 @@ public class Screen1 extends Form implements Runnable {
         for (Object node = var$Mnval$Mnpairs; node != LList.Empty; node = varPair.getCdr()) {
           try {
             varPair = (Pair) node;
-            node = varPair;
           } catch (ClassCastException e) {
             throw new WrongType(e, "arg0", -2, node);
           }
@@ -1377,7 +1375,6 @@ public class Screen1 extends Form implements Runnable {
           Symbol varSymbol;
           try {
             varSymbol = (Symbol) var;
-            var = varSymbol;
           } catch (ClassCastException e) {
             throw new WrongType(e, "add-to-global-var-environment", 0, var);
           }
@@ -1389,7 +1386,6 @@ public class Screen1 extends Form implements Runnable {
         for (Object node = lists.reverse(form$Mndo$Mnafter$Mncreation); node != LList.Empty; node = thunkPair.getCdr()) {
           try {
             thunkPair = (Pair) node;
-            node = thunkPair;
           } catch (ClassCastException e) {
             throw new WrongType(e, "arg0", -2, node);
           }
@@ -1403,21 +1399,18 @@ public class Screen1 extends Form implements Runnable {
         for (Object node = component$Mndescriptors; node != LList.Empty; node = descriptorPair.getCdr()) {
           try {
             descriptorPair = (Pair) node;
-            node = descriptorPair;
           } catch (ClassCastException e) {
             throw new WrongType(e, "arg0", -2, node);
           }
           Object component$Mninfo = descriptorPair.getCar();
           Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-          // The init thunk is not needed in this pass. Creation and initialisation are kept in
-          // separate loops so that any init thunk can refer to any component.
-          lists.cadddr.apply1(component$Mninfo);
+          // Creation and initialisation are kept in separate loops so that any init thunk can
+          // refer to any component.
           Object component$Mntype = lists.cadr.apply1(component$Mninfo);
           Object containerName = lists.car.apply1(component$Mninfo);
           Symbol containerSymbol;
           try {
             containerSymbol = (Symbol) containerName;
-            containerName = containerSymbol;
           } catch (ClassCastException e) {
             throw new WrongType(e, "lookup-in-form-environment", 0, containerName);
           }
@@ -1434,7 +1427,6 @@ public class Screen1 extends Form implements Runnable {
           Symbol componentSymbol;
           try {
             componentSymbol = (Symbol) component$Mnname;
-            component$Mnname = componentSymbol;
           } catch (ClassCastException e) {
             throw new WrongType(e, "add-to-form-environment", 0, component$Mnname);
           }
@@ -1446,12 +1438,10 @@ public class Screen1 extends Form implements Runnable {
         for (Object node = component$Mndescriptors; node != LList.Empty; node = initPair.getCdr()) {
           try {
             initPair = (Pair) node;
-            node = initPair;
           } catch (ClassCastException e) {
             throw new WrongType(e, "arg0", -2, node);
           }
           Object component$Mninfo = initPair.getCar();
-          lists.caddr.apply1(component$Mninfo);
           Object init$Mnthunk = lists.cadddr.apply1(component$Mninfo);
           // Components queued with FALSE instead of a thunk, such as HorizontalArrangement4 and
           // BluetoothClient1, have no properties to set and are skipped.
@@ -1463,13 +1453,11 @@ public class Screen1 extends Form implements Runnable {
         for (Object node = component$Mndescriptors; node != LList.Empty; node = initializePair.getCdr()) {
           try {
             initializePair = (Pair) node;
-            node = initializePair;
           } catch (ClassCastException e) {
             throw new WrongType(e, "arg0", -2, node);
           }
           Object component$Mninfo = initializePair.getCar();
           Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-          lists.cadddr.apply1(component$Mninfo);
           // The object is read back from the field set in the creation pass, so Initialize sees
           // the same instance the form environment holds.
           callInitialize(SlotGet.field.apply2(this, component$Mnname));
@@ -1498,7 +1486,6 @@ public class Screen1 extends Form implements Runnable {
       Pair pair;
       try {
         pair = (Pair) remaining;
-        remaining = pair;
       } catch (ClassCastException e) {
         throw new WrongType(e, "arg0", -2, remaining);
       }
